@@ -1,0 +1,25 @@
+package com.norrevia.nurserydispatch.kbzw0l;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+  @Test
+  public void launcherStartsMainActivityInAppTheme() {
+    Context context = RuntimeEnvironment.getApplication();
+    Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    assertEquals(context.getString(R.string.app_name), activity.getTitle().toString());
+    assertEquals(R.style.AppTheme, (int) shadowOf(activity).callGetThemeResId());
+  }
+}
